@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Properties;
 
 import org.openide.util.Lookup;
@@ -35,7 +36,9 @@ public final class Host {
         final File file = new File(args[0]);
         final Properties store = new Properties();
         if (file.exists()) {
-            store.load(new FileInputStream(file));
+            try (InputStream in = new FileInputStream(file)) {
+                store.load(in);
+            }
         }
         for (AbstractConfigurationItem item : Lookup.getDefault().lookupAll(AbstractConfigurationItem.class)) {
             item.load(store::getProperty);
@@ -47,6 +50,8 @@ public final class Host {
         for (String key : store.stringPropertyNames()) {
             System.out.println(key + "=" + store.getProperty(key)); // NOI18N
         }
-        store.store(new FileOutputStream(file), null);
+        try (OutputStream out = new FileOutputStream(file)) {
+            store.store(out, null);
+        }
     }
 }
