@@ -22,21 +22,21 @@ public class SettingsConfigurationItemImpl extends AbstractConfigurationItem imp
      */
     public static final String REPORT_NAME = "Teex.Settings.ReportName"; // NOI18N
     public static final String DATA_SELECTION = "Teex.Settings.DataSelection"; // NOI18N
-    private final Element<String> m_ReportName = new Element(REPORT_NAME);
+    private final Element<String> m_ReportName = new Element<>(REPORT_NAME);
     private final Element<Integer> m_DataSelection;
 
     public SettingsConfigurationItemImpl() {
         
         // Default, initial and current value all start as the empty string.
         m_ReportName.setDefaultValue("");
-        m_ReportName.setInitialValue((String) m_ReportName.getDefaultValue());
-        m_ReportName.setValue((String) m_ReportName.getDefaultValue());
+        m_ReportName.setInitialValue(m_ReportName.getDefaultValue());
+        m_ReportName.setValue(m_ReportName.getDefaultValue());
 
-        m_DataSelection = new Element(DATA_SELECTION);
+        m_DataSelection = new Element<>(DATA_SELECTION);
         // Data selection starts at 0 in default, initial and current value.
         m_DataSelection.setDefaultValue(Integer.valueOf(0));
-        m_DataSelection.setInitialValue((Integer) m_DataSelection.getDefaultValue());
-        m_DataSelection.setValue((Integer) m_DataSelection.getDefaultValue());
+        m_DataSelection.setInitialValue(m_DataSelection.getDefaultValue());
+        m_DataSelection.setValue(m_DataSelection.getDefaultValue());
         
         putElementAndAddPCListener(m_ReportName);
         putElementAndAddPCListener(m_DataSelection);
@@ -58,9 +58,9 @@ public class SettingsConfigurationItemImpl extends AbstractConfigurationItem imp
      * @param icl
      */
     public void load(IConfigLoader icl) {
-        m_ReportName.setValue(icl.getValue(REPORT_NAME, (String) m_ReportName.getDefaultValue()));
+        m_ReportName.setValue(icl.getValue(REPORT_NAME, m_ReportName.getDefaultValue()));
         // The value is stored as text, so the default is passed rendered as "0".
-        String dataSelection = icl.getValue(DATA_SELECTION, String.valueOf((Object) m_DataSelection.getDefaultValue()));
+        String dataSelection = icl.getValue(DATA_SELECTION, String.valueOf(m_DataSelection.getDefaultValue()));
         try {
             m_DataSelection.setValue(Integer.parseInt(dataSelection));
         } catch (NumberFormatException e) {
@@ -75,9 +75,9 @@ public class SettingsConfigurationItemImpl extends AbstractConfigurationItem imp
      * @param ics
      */
     public void save(IConfigSaver ics) {
-        ics.putValue(REPORT_NAME, (String) m_ReportName.getValue());
+        ics.putValue(REPORT_NAME, m_ReportName.getValue());
         // Written as decimal text so load can parse it back; the value must not be null.
-        ics.putValue(DATA_SELECTION, ((Integer) m_DataSelection.getValue()).toString());
+        ics.putValue(DATA_SELECTION, m_DataSelection.getValue().toString());
     }
 
     /**
