@@ -22,34 +22,34 @@ public abstract class AbstractPluginProvider implements ISharedPluginSourceProvi
 
     @Override
     public INbmFileDescription getPlugin() {
-        final InstalledFileLocator instance = InstalledFileLocator.getDefault();
+        final InstalledFileLocator locator = InstalledFileLocator.getDefault();
         // The file is looked up as de.com/<name>.nbm among the installed files, not localized.
-        final File result = instance.locate("de.com/" + getUniqueProviderName() + ".nbm", "", false);
+        final File nbmFile = locator.locate("de.com/" + getUniqueProviderName() + ".nbm", "", false);
         // The owner is the module of this base class, so every subclass reports the same code name
         // and version.
-        final ModuleInfo ownerOf = Modules.getDefault().ownerOf(AbstractPluginProvider.class);
+        final ModuleInfo owner = Modules.getDefault().ownerOf(AbstractPluginProvider.class);
 
         return new INbmFileDescription() {
             @Override
             public String getUniqueName() {
-                return ownerOf.getCodeName() + "-" + getUniqueProviderName();
+                return owner.getCodeName() + "-" + getUniqueProviderName();
             }
             @Override
             public String getVersion() {
-                final String specVer = ownerOf.getSpecificationVersion().toString();
+                final String specVer = owner.getSpecificationVersion().toString();
                 // For example, spec 1.2 with implementation 1.2 gives "1.2"; otherwise the build
                 // version is appended: "1.2-<build>".
-                if(ownerOf.getImplementationVersion().equals(specVer)){
+                if(owner.getImplementationVersion().equals(specVer)){
                     return specVer;
                 } else{
-                    return String.format("%s-%s", specVer, ownerOf.getBuildVersion());
+                    return String.format("%s-%s", specVer, owner.getBuildVersion());
                 }
             }
             @Override
             public InputStream getPlugin() throws PluginException {
                  try {
                      // Each call opens a new stream, which the caller must close.
-                     return new FileInputStream(result);
+                     return new FileInputStream(nbmFile);
                  } catch (FileNotFoundException ex) {
                      throw new PluginException("Load of nbm",ex);
                  }
